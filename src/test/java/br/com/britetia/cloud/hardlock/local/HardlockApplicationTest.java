@@ -1,13 +1,15 @@
 /*
  * Starts the whole application context and checks what it joins at start: the Ribbon load
- * balancer built from application.platform.
+ * balancer built from application.platform and the hardlock id in the Eureka instance metadata.
  */
 package br.com.britetia.cloud.hardlock.local;
 
 import static org.assertj.core.api.Assertions.assertThat;
 
 import br.com.britetia.cloud.hardlock.local.config.ApplicationProperties;
+import br.com.britetia.cloud.hardlock.local.service.helper.SystemInfoHelper;
 
+import com.netflix.appinfo.ApplicationInfoManager;
 import com.netflix.loadbalancer.ILoadBalancer;
 import com.netflix.loadbalancer.Server;
 
@@ -26,6 +28,9 @@ class HardlockApplicationTest {
     @Autowired
     private ApplicationProperties applicationProperties;
 
+    @Autowired
+    private ApplicationInfoManager applicationInfoManager;
+
     @Test
     void loadBalancerHoldsThePlatformServer() {
         final ApplicationProperties.Platform platform = applicationProperties.getPlatform();
@@ -33,5 +38,11 @@ class HardlockApplicationTest {
 
         assertThat(servers).hasSize(1);
         assertThat(servers.get(0).getId()).isEqualTo(platform.getHost() + ":" + platform.getPort());
+    }
+
+    @Test
+    void instanceMetadataHoldsTheHardlockId() {
+        assertThat(applicationInfoManager.getInfo().getMetadata())
+            .containsEntry("hardlock.id", String.valueOf(SystemInfoHelper.calculateId()));
     }
 }
