@@ -1,12 +1,15 @@
 /*
  * Starts the whole application context and checks what it joins at start: the Ribbon load
- * balancer built from application.platform and the hardlock id in the Eureka instance metadata.
+ * balancer built from application.platform, the hardlock id in the Eureka instance metadata and
+ * the hardware mapper with its helper mappers.
  */
 package br.com.britetia.cloud.hardlock.local;
 
 import static org.assertj.core.api.Assertions.assertThat;
 
 import br.com.britetia.cloud.hardlock.local.config.ApplicationProperties;
+import br.com.britetia.cloud.hardlock.local.service.dto.HardwareDTO;
+import br.com.britetia.cloud.hardlock.local.service.mapper.HardwareMapper;
 import br.com.britetia.cloud.hardlock.local.service.helper.SystemInfoHelper;
 
 import com.netflix.appinfo.ApplicationInfoManager;
@@ -19,6 +22,9 @@ import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.boot.test.context.SpringBootTest;
 
+import oshi.SystemInfo;
+import oshi.hardware.HardwareAbstractionLayer;
+
 @SpringBootTest(webEnvironment = SpringBootTest.WebEnvironment.RANDOM_PORT)
 class HardlockApplicationTest {
 
@@ -30,6 +36,9 @@ class HardlockApplicationTest {
 
     @Autowired
     private ApplicationInfoManager applicationInfoManager;
+
+    @Autowired
+    private HardwareMapper hardwareMapper;
 
     @Test
     void loadBalancerHoldsThePlatformServer() {
@@ -44,5 +53,17 @@ class HardlockApplicationTest {
     void instanceMetadataHoldsTheHardlockId() {
         assertThat(applicationInfoManager.getInfo().getMetadata())
             .containsEntry("hardlock.id", String.valueOf(SystemInfoHelper.calculateId()));
+    }
+
+    @Test
+    void hardwareMapperMapsTheHostHardware() {
+        final HardwareAbstractionLayer hardware = new SystemInfo().getHardware();
+
+        final HardwareDTO dto = hardwareMapper.toDto(hardware);
+
+        assertThat(dto.getComputerSystem().getBaseboard().getSerialNumber())
+            .isEqualTo(hardware.getComputerSystem().getBaseboard().getSerialNumber());
+        assertThat(dto.getProcessor().getLogicalProcessorCount()).isEqualTo(hardware.getProcessor().getLogicalProcessorCount());
+        assertThat(dto.getDiskStores()).hasSize(hardware.getDiskStores().size());
     }
 }

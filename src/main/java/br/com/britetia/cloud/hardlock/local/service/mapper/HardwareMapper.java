@@ -1,6 +1,6 @@
 /*
- * Declares a Spring-managed mapping that yields a HardwareDTO and lists the computer-system,
- * processor and disk-store mappers as helpers it may call.
+ * Declares a Spring-managed mapping from an OSHI HardwareAbstractionLayer to HardwareDTO and lists
+ * the computer-system, processor and disk-store mappers as helpers it may call.
  */
 package br.com.britetia.cloud.hardlock.local.service.mapper;
 
@@ -8,9 +8,11 @@ import br.com.britetia.cloud.hardlock.local.service.dto.HardwareDTO;
 
 import org.mapstruct.Mapper;
 
+import oshi.hardware.HardwareAbstractionLayer;
+
 @Mapper(componentModel = "spring", uses = {ComputerSystemMapper.class, CentralProcessorMapper.class, DiskStoreMapper.class})
 public interface HardwareMapper {
 		
-	HardwareDTO toDto(HardwareMapper hardware);
+	HardwareDTO toDto(HardwareAbstractionLayer hardware);
 	
 }
