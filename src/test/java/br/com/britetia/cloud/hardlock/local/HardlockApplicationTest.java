@@ -9,8 +9,8 @@ import static org.assertj.core.api.Assertions.assertThat;
 
 import br.com.britetia.cloud.hardlock.local.config.ApplicationProperties;
 import br.com.britetia.cloud.hardlock.local.service.dto.HardwareDTO;
-import br.com.britetia.cloud.hardlock.local.service.mapper.HardwareMapper;
 import br.com.britetia.cloud.hardlock.local.service.helper.SystemInfoHelper;
+import br.com.britetia.cloud.hardlock.local.service.mapper.HardwareMapper;
 
 import com.netflix.appinfo.ApplicationInfoManager;
 import com.netflix.loadbalancer.ILoadBalancer;
@@ -22,7 +22,6 @@ import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.boot.test.context.SpringBootTest;
 
-import oshi.SystemInfo;
 import oshi.hardware.HardwareAbstractionLayer;
 
 @SpringBootTest(webEnvironment = SpringBootTest.WebEnvironment.RANDOM_PORT)
@@ -57,7 +56,7 @@ class HardlockApplicationTest {
 
     @Test
     void hardwareMapperMapsTheHostHardware() {
-        final HardwareAbstractionLayer hardware = new SystemInfo().getHardware();
+        final HardwareAbstractionLayer hardware = SystemInfoHelper.getSystemInfo().getHardware();
 
         final HardwareDTO dto = hardwareMapper.toDto(hardware);
 
