@@ -14,19 +14,19 @@ import oshi.hardware.Baseboard;
 public class BaseboardMapperImpl implements BaseboardMapper {
 
     @Override
-    public BaseboardDTO toDto(Baseboard b) {
+    public BaseboardDTO toDto(Baseboard baseboard) {
         // A missing board yields null rather than an empty DTO, so ComputerSystemMapperImpl stores
         // null in its baseboard property.
-        if ( b == null ) {
+        if ( baseboard == null ) {
             return null;
         }
 
         BaseboardDTO baseboardDTO = new BaseboardDTO();
 
-        baseboardDTO.setManufacturer( b.getManufacturer() );
-        baseboardDTO.setModel( b.getModel() );
-        baseboardDTO.setVersion( b.getVersion() );
-        baseboardDTO.setSerialNumber( b.getSerialNumber() );
+        baseboardDTO.setManufacturer( baseboard.getManufacturer() );
+        baseboardDTO.setModel( baseboard.getModel() );
+        baseboardDTO.setVersion( baseboard.getVersion() );
+        baseboardDTO.setSerialNumber( baseboard.getSerialNumber() );
 
         return baseboardDTO;
     }

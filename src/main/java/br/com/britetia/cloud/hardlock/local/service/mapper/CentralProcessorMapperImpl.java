@@ -23,19 +23,19 @@ public class CentralProcessorMapperImpl implements CentralProcessorMapper {
     private ProcessorIdentifierMapper processorIdentifierMapper;
 
     @Override
-    public CentralProcessorDTO toDto(CentralProcessor cp) {
-        if ( cp == null ) {
+    public CentralProcessorDTO toDto(CentralProcessor centralProcessor) {
+        if ( centralProcessor == null ) {
             return null;
         }
 
         CentralProcessorDTO centralProcessorDTO = new CentralProcessorDTO();
 
-        centralProcessorDTO.setPhysicalPackageCount( cp.getPhysicalPackageCount() );
-        centralProcessorDTO.setPhysicalProcessorCount( cp.getPhysicalProcessorCount() );
-        centralProcessorDTO.setLogicalProcessorCount( cp.getLogicalProcessorCount() );
+        centralProcessorDTO.setPhysicalPackageCount( centralProcessor.getPhysicalPackageCount() );
+        centralProcessorDTO.setPhysicalProcessorCount( centralProcessor.getPhysicalProcessorCount() );
+        centralProcessorDTO.setLogicalProcessorCount( centralProcessor.getLogicalProcessorCount() );
         // A processor without an identifier leaves processorIdentifier null, because the delegate
         // returns null for null input.
-        centralProcessorDTO.setProcessorIdentifier( processorIdentifierMapper.toDto( cp.getProcessorIdentifier() ) );
+        centralProcessorDTO.setProcessorIdentifier( processorIdentifierMapper.toDto( centralProcessor.getProcessorIdentifier() ) );
 
         return centralProcessorDTO;
     }

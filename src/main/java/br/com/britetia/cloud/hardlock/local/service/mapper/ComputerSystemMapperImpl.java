@@ -19,19 +19,19 @@ public class ComputerSystemMapperImpl implements ComputerSystemMapper {
     private BaseboardMapper baseboardMapper;
 
     @Override
-    public ComputerSystemDTO toDto(ComputerSystem cs) {
-        if ( cs == null ) {
+    public ComputerSystemDTO toDto(ComputerSystem computerSystem) {
+        if ( computerSystem == null ) {
             return null;
         }
 
         ComputerSystemDTO computerSystemDTO = new ComputerSystemDTO();
 
-        computerSystemDTO.setManufacturer( cs.getManufacturer() );
-        computerSystemDTO.setModel( cs.getModel() );
-        computerSystemDTO.setSerialNumber( cs.getSerialNumber() );
+        computerSystemDTO.setManufacturer( computerSystem.getManufacturer() );
+        computerSystemDTO.setModel( computerSystem.getModel() );
+        computerSystemDTO.setSerialNumber( computerSystem.getSerialNumber() );
         // The board is mapped by the injected bean, so this class must be built by Spring. A null
         // board comes back as null.
-        computerSystemDTO.setBaseboard( baseboardMapper.toDto( cs.getBaseboard() ) );
+        computerSystemDTO.setBaseboard( baseboardMapper.toDto( computerSystem.getBaseboard() ) );
 
         return computerSystemDTO;
     }

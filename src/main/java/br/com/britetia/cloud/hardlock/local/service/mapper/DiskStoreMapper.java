@@ -18,6 +18,6 @@ public interface DiskStoreMapper {
 		
 	DiskStoreDTO toDto(HWDiskStore diskStore);
 	
-	SortedSet<DiskStoreDTO> toDto(List<HWDiskStore> ds);
+	SortedSet<DiskStoreDTO> toDto(List<HWDiskStore> diskStores);
 	
 }

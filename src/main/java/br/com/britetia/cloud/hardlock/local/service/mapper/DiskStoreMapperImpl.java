@@ -19,23 +19,23 @@ import oshi.hardware.HWDiskStore;
 public class DiskStoreMapperImpl implements DiskStoreMapper {
 
     @Override
-    public DiskStoreDTO toDto(HWDiskStore ds) {
-        if ( ds == null ) {
+    public DiskStoreDTO toDto(HWDiskStore diskStore) {
+        if ( diskStore == null ) {
             return null;
         }
 
         DiskStoreDTO diskStoreDTO = new DiskStoreDTO();
 
-        diskStoreDTO.setName( ds.getName() );
-        diskStoreDTO.setModel( ds.getModel() );
-        diskStoreDTO.setSerial( ds.getSerial() );
+        diskStoreDTO.setName( diskStore.getName() );
+        diskStoreDTO.setModel( diskStore.getModel() );
+        diskStoreDTO.setSerial( diskStore.getSerial() );
 
         return diskStoreDTO;
     }
 
     @Override
-    public SortedSet<DiskStoreDTO> toDto(List<HWDiskStore> ds) {
-        if ( ds == null ) {
+    public SortedSet<DiskStoreDTO> toDto(List<HWDiskStore> diskStores) {
+        if ( diskStores == null ) {
             return null;
         }
 
@@ -44,7 +44,7 @@ public class DiskStoreMapperImpl implements DiskStoreMapper {
         // null elements, because a null maps to null and the set rejects it with a
         // NullPointerException. A null list returns null, and an empty list returns an empty set.
         SortedSet<DiskStoreDTO> sortedSet = new TreeSet<DiskStoreDTO>();
-        for ( HWDiskStore hWDiskStore : ds ) {
+        for ( HWDiskStore hWDiskStore : diskStores ) {
             sortedSet.add( toDto( hWDiskStore ) );
         }
 

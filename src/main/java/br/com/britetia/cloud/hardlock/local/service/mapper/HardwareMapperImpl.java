@@ -23,16 +23,16 @@ public class HardwareMapperImpl implements HardwareMapper {
     private DiskStoreMapper diskStoreMapper;
 
     @Override
-    public HardwareDTO toDto(HardwareAbstractionLayer h) {
-        if ( h == null ) {
+    public HardwareDTO toDto(HardwareAbstractionLayer hardware) {
+        if ( hardware == null ) {
             return null;
         }
 
         HardwareDTO hardwareDTO = new HardwareDTO();
 
-        hardwareDTO.setComputerSystem( computerSystemMapper.toDto( h.getComputerSystem() ) );
-        hardwareDTO.setProcessor( centralProcessorMapper.toDto( h.getProcessor() ) );
-        hardwareDTO.setDiskStores( diskStoreMapper.toDto( h.getDiskStores() ) );
+        hardwareDTO.setComputerSystem( computerSystemMapper.toDto( hardware.getComputerSystem() ) );
+        hardwareDTO.setProcessor( centralProcessorMapper.toDto( hardware.getProcessor() ) );
+        hardwareDTO.setDiskStores( diskStoreMapper.toDto( hardware.getDiskStores() ) );
 
         return hardwareDTO;
     }

@@ -27,10 +27,10 @@ public interface NetworkParamsMapper {
 
 	// The expression names the helper by its fully qualified interface, so it resolves inside the
 	// implementing class without an extra import.
-	@Mapping(target = "macAddressDefaultGateways", expression = "java(br.com.britetia.cloud.hardlock.local.service.mapper.NetworkParamsMapper.getGatewayMACAddress(si))")
-	NetworkParamsDTO toDto(NetworkParams si);
+	@Mapping(target = "macAddressDefaultGateways", expression = "java(br.com.britetia.cloud.hardlock.local.service.mapper.NetworkParamsMapper.getGatewayMACAddress(networkParams))")
+	NetworkParamsDTO toDto(NetworkParams networkParams);
 	
-	static Set<String> getGatewayMACAddress(NetworkParams si) {
+	static Set<String> getGatewayMACAddress(NetworkParams networkParams) {
 		try {
 			return SystemInfoHelper.getGatewayMACAddress("0.0.0.0");
 		} catch (Exception e) {

@@ -14,8 +14,8 @@ import oshi.software.os.NetworkParams;
 public class NetworkParamsMapperImpl implements NetworkParamsMapper {
 
     @Override
-    public NetworkParamsDTO toDto(NetworkParams si) {
-        if ( si == null ) {
+    public NetworkParamsDTO toDto(NetworkParams networkParams) {
+        if ( networkParams == null ) {
             return null;
         }
 
@@ -23,7 +23,7 @@ public class NetworkParamsMapperImpl implements NetworkParamsMapper {
 
         // A HardlockException from the static helper is not caught here. It aborts this mapping
         // and any operating-system mapping that encloses it.
-        networkParamsDTO.setMacAddressDefaultGateways( NetworkParamsMapper.getGatewayMACAddress(si) );
+        networkParamsDTO.setMacAddressDefaultGateways( NetworkParamsMapper.getGatewayMACAddress(networkParams) );
 
         return networkParamsDTO;
     }

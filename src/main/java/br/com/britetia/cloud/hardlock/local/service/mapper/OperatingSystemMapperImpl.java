@@ -18,19 +18,19 @@ public class OperatingSystemMapperImpl implements OperatingSystemMapper {
     private NetworkParamsMapper networkParamsMapper;
 
     @Override
-    public OperatingSystemDTO toDto(OperatingSystem si) {
-        if ( si == null ) {
+    public OperatingSystemDTO toDto(OperatingSystem operatingSystem) {
+        if ( operatingSystem == null ) {
             return null;
         }
 
         OperatingSystemDTO operatingSystemDTO = new OperatingSystemDTO();
 
-        operatingSystemDTO.setManufacturer( si.getManufacturer() );
-        operatingSystemDTO.setFamily( si.getFamily() );
+        operatingSystemDTO.setManufacturer( operatingSystem.getManufacturer() );
+        operatingSystemDTO.setFamily( operatingSystem.getFamily() );
         // This step runs the gateway MAC lookup, so it can throw HardlockException after
         // manufacturer and family are set, and then no DTO is returned. A null NetworkParams
         // yields a null networkParams property.
-        operatingSystemDTO.setNetworkParams( networkParamsMapper.toDto( si.getNetworkParams() ) );
+        operatingSystemDTO.setNetworkParams( networkParamsMapper.toDto( operatingSystem.getNetworkParams() ) );
 
         return operatingSystemDTO;
     }

@@ -14,17 +14,17 @@ import oshi.hardware.CentralProcessor;
 public class ProcessorIdentifierMapperImpl implements ProcessorIdentifierMapper {
 
     @Override
-    public ProcessorIdentifierDTO toDto(CentralProcessor.ProcessorIdentifier pi) {
+    public ProcessorIdentifierDTO toDto(CentralProcessor.ProcessorIdentifier processorIdentifier) {
         // Null input gives null, which CentralProcessorMapperImpl stores unchanged as the DTO's
         // processor identifier.
-        if ( pi == null ) {
+        if ( processorIdentifier == null ) {
             return null;
         }
 
         ProcessorIdentifierDTO processorIdentifierDTO = new ProcessorIdentifierDTO();
 
-        processorIdentifierDTO.setName( pi.getName() );
-        processorIdentifierDTO.setProcessorID( pi.getProcessorID() );
+        processorIdentifierDTO.setName( processorIdentifier.getName() );
+        processorIdentifierDTO.setProcessorID( processorIdentifier.getProcessorID() );
 
         return processorIdentifierDTO;
     }
