@@ -24,6 +24,6 @@ public class HardlockCalculatorImpl implements HardlockCalculator{
     @Override
     public byte[] calculateSharedKey(SystemInfo systemInfo) {
         // Eight big-endian bytes of Long.MAX_VALUE: 7F followed by seven FF bytes.
-        return ByteBuffer.allocate(8).putLong(calculateId(systemInfo)).array();
+        return ByteBuffer.allocate(Long.BYTES).putLong(calculateId(systemInfo)).array();
     }
 }

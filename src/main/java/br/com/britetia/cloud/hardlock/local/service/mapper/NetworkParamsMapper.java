@@ -5,6 +5,7 @@
  */
 package br.com.britetia.cloud.hardlock.local.service.mapper;
 
+import br.com.britetia.cloud.hardlock.local.config.Constants;
 import br.com.britetia.cloud.hardlock.local.service.dto.NetworkParamsDTO;
 import br.com.britetia.cloud.hardlock.local.service.errors.HardlockException;
 import br.com.britetia.cloud.hardlock.local.service.helper.SystemInfoHelper;
@@ -32,7 +33,7 @@ public interface NetworkParamsMapper {
 	
 	static Set<String> getGatewayMACAddress(NetworkParams networkParams) {
 		try {
-			return SystemInfoHelper.getGatewayMACAddress("0.0.0.0");
+			return SystemInfoHelper.getGatewayMACAddress(Constants.DEFAULT_IPV4_ROUTE_DESTINATION);
 		} catch (Exception e) {
 			// Any exception, checked or not, is logged with its stack trace and replaced by a
 			// HardlockException that carries the message and the key invalidgwmacaddress. Callers
