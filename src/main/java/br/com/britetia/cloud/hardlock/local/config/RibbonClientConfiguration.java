@@ -66,7 +66,6 @@ public class RibbonClientConfiguration {
     public IRule ribbonRule(IClientConfig ribbonClientConfig) {
         // AvailabilityFilteringRule skips servers whose circuit breaker is tripped or whose
         // concurrent connection count is too high.
-        final AvailabilityFilteringRule rule = new AvailabilityFilteringRule();
-        return rule;
+        return new AvailabilityFilteringRule();
     }
 }

@@ -33,9 +33,7 @@ public class AppMetadataService {
     public void contribute() {
         try {
             final long hardlockId = SystemInfoHelper.calculateId();
-            // The log argument is evaluated even when trace is off, so calculateId runs a second
-            // time here.
-            log.trace("Registering app metadata : hardlockId={}", SystemInfoHelper.calculateId());
+            log.trace("Registering app metadata : hardlockId={}", hardlockId);
             final Map<String, String> metadata = aim.getInfo().getMetadata();
             // The long is stored as its decimal string, e.g. 305419896.
             metadata.put("hardlock.id", String.valueOf(hardlockId));

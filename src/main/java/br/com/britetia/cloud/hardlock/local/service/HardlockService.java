@@ -85,7 +85,7 @@ public class HardlockService {
             jwsObject.sign(signer);
 
             return new HardlockAuthorizationDTO()
-                .id(String.valueOf(getId())).jws(jwsObject.serialize()).version(buildProperties.getVersion());
+                .id(getId()).jws(jwsObject.serialize()).version(buildProperties.getVersion());
         } catch (Exception e) {
             log.error("Cannot get hardlock authorization : {}", e.getMessage(), e);
             // The cause is logged above but not chained into the thrown exception;

@@ -45,9 +45,7 @@ public class HardlockResource {
     @GetMapping("/hardlock")
     public ResponseEntity<HardlockDTO> getHardlock() throws IOException {
         log.debug("REST request to get Hardlock");
-        HardlockDTO result = hardlockService.get();
-
-        return ResponseEntity.ok(result);
+        return ResponseEntity.ok(hardlockService.get());
     }
 
     /**
